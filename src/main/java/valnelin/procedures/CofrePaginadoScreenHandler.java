@@ -1,0 +1,234 @@
+package valnelin.procedures;
+
+import valnelin.blocks.custom.AlbumBlockEntity;
+import valnelin.registros.ModScreenHandlers;
+import valnelin.registros.ModTags;
+
+import net.minecraft.class_1263;
+import net.minecraft.class_1277;
+import net.minecraft.class_1657;
+import net.minecraft.class_1661;
+import net.minecraft.class_1703;
+import net.minecraft.class_1735;
+import net.minecraft.class_1799;
+import net.minecraft.class_3913;
+import net.minecraft.class_3919;
+import net.minecraft.class_7923;
+
+/**
+ * Album view of 165 card slots shown 18 at a time over pages 0 to 9, followed by the 36 player
+ * slots.
+ */
+public class CofrePaginadoScreenHandler extends class_1703 {
+
+    private static final int SLOTS_POR_PAGINA = 18;
+    /**
+     * 165 cards over 18 per page need 10 pages; the last page only reaches real indices 162 to
+     * 164.
+     */
+    private static final int TOTAL_CARTAS = 165;
+
+    private final class_1263 inventory;
+    private int currentPage = 0;
+    private final class_3913 propertyDelegate;
+
+    // Constructor cliente
+    public CofrePaginadoScreenHandler(int syncId, class_1661 playerInventory) {
+        this(syncId, playerInventory, new class_1277(TOTAL_CARTAS));
+    }
+
+    // Constructor servidor/cliente
+    public CofrePaginadoScreenHandler(int syncId, class_1661 playerInventory, class_1263 inventory) {
+        super(ModScreenHandlers.ALBUM_SCREEN_HANDLER, syncId);
+        this.inventory = inventory;
+
+        inventory.method_5435(playerInventory.field_7546);
+        this.propertyDelegate = new class_3919(1);
+        this.method_17360(propertyDelegate);
+
+        // Slots de cartas
+        for (int index = 0; index < SLOTS_POR_PAGINA; index++) {
+            // Visual 0 to 8 fill a 3x3 grid at x 28 to 64; visual 9 to 17 fill a second grid
+            // shifted by 66, at x 94 to 130. Rows sit at y 18, 36 and 54.
+            boolean isSecondColumn = index >= 9;
+            int columnInSection = isSecondColumn ? index - 9 : index;
+            int col = columnInSection % 3;
+            int row = columnInSection / 3;
+            int x = 28 + (col * 18);
+            if (isSecondColumn) {
+                x += 66;
+            }
+            int y = 18 + (row * 18);
+
+            // This real index matches page 0 only; AlbumSlot recomputes it from visualIndex on
+            // every access.
+            this.method_7621(new AlbumSlot(this, inventory, getRealIndex(index), index, x, y));
+        }
+        // Inventario jugador
+        for (int row = 0; row < 3; ++row) {
+            for (int col = 0; col < 9; ++col) {
+                // Handler slots 18 to 44 map to player indices 9 to 35, and slots 45 to 53 map to
+                // the hotbar 0 to 8.
+                this.method_7621(new class_1735(playerInventory, col + row * 9 + 9, 8 + col * 18, 103 + row * 18));
+            }
+        }
+        for (int col = 0; col < 9; ++col) {
+            this.method_7621(new class_1735(playerInventory, col, 8 + col * 18, 161));
+        }
+
+    }
+
+    /**
+     * Example: page 2, visual 5 gives 2 * 18 + 5 = 41.
+     */
+    public int getRealIndex(int visualIndex) {
+        return (currentPage * SLOTS_POR_PAGINA) + visualIndex;
+    }
+
+    /**
+     * Clamped to 0 to 9, so presses past either end stay on the edge page. Index 0 of the delegate
+     * mirrors the page, and getCurrentPage reads it there.
+     */
+    public void setPage(int page) {
+        if (page < 0)
+            page = 0;
+        if (page > 9)
+            page = 9;
+        this.currentPage = page;
+        this.propertyDelegate.method_17391(0, page);
+    }
+
+    public int getCurrentPage() {
+        return this.propertyDelegate.method_17390(0);
+    }
+
+    @Override
+    public boolean method_7604(class_1657 player, int id) {
+        // Id 0 goes back a page and id 1 forward; any other id is rejected.
+        if (id == 0) {
+            setPage(this.currentPage - 1);
+            return true;
+        } else if (id == 1) {
+            setPage(this.currentPage + 1);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public class_1799 method_7601(class_1657 player, int invSlot) {
+        class_1799 newStack = class_1799.field_8037;
+        class_1735 slot = this.field_7761.get(invSlot);
+        if (slot != null && slot.method_7681()) {
+            class_1799 originalStack = slot.method_7677();
+            newStack = originalStack.method_7972();
+
+            // Album slots move to the player slots, filled from the end of the range.
+            if (invSlot < SLOTS_POR_PAGINA) {
+                if (!this.method_7616(originalStack, SLOTS_POR_PAGINA, this.field_7761.size(), true)) {
+                    return class_1799.field_8037;
+                }
+            } else {
+                // Only tagged cards enter the album. They go straight to the slot whose required
+                // item matches, whatever page is shown.
+                if (!originalStack.method_31573(ModTags.Items.CARTAS)) {
+                    return class_1799.field_8037;
+                }
+
+                String itemID = class_7923.field_41178.method_10221(originalStack.method_7909()).toString();
+                for (int i = 0; i < TOTAL_CARTAS; i++) {
+                    if (itemID.equals(AlbumBlockEntity.AlbumBlock.getRequiredItemForSlot(i))) {
+                        class_1799 stackInAlbum = inventory.method_5438(i);
+                        // An empty matching slot takes one card, and a matching stack with room
+                        // takes as many as fit. A full matching stack lets the search go on.
+                        if (stackInAlbum.method_7960()) {
+                            inventory.method_5447(i, originalStack.method_7971(1));
+                            break;
+                        } else if (class_1799.method_7984(stackInAlbum, originalStack)) {
+                            int espacio = stackInAlbum.method_7914() - stackInAlbum.method_7947();
+                            if (espacio > 0) {
+                                int mover = Math.min(espacio, originalStack.method_7947());
+                                stackInAlbum.method_7933(mover);
+                                originalStack.method_7934(mover);
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (originalStack.method_7960()) {
+                slot.method_53512(class_1799.field_8037);
+            } else {
+                slot.method_7668();
+            }
+        }
+        return newStack;
+    }
+
+    @Override
+    public boolean method_7597(class_1657 player) {
+        return inventory.method_5443(player);
+    }
+
+    private static class AlbumSlot extends class_1735 {
+        private final CofrePaginadoScreenHandler handler;
+        private final int visualIndex;
+
+        public AlbumSlot(CofrePaginadoScreenHandler handler, class_1263 inventory, int realIndex,
+                int visualIndex, int x, int y) {
+            super(inventory, realIndex, x, y);
+            this.handler = handler;
+            this.visualIndex = visualIndex;
+        }
+
+        private int getRealIndex() {
+            return handler.getRealIndex(visualIndex);
+        }
+
+        private boolean isInRange(int realIndex) {
+            // On the last page, slots past 164 are out of range: reads give empty, writes are
+            // dropped, and nothing can be placed or taken.
+            return realIndex >= 0 && realIndex < this.field_7871.method_5439();
+        }
+
+        @Override
+        public class_1799 method_7677() {
+            int realIndex = getRealIndex();
+            if (!isInRange(realIndex)) {
+                return class_1799.field_8037;
+            }
+            return this.field_7871.method_5438(realIndex);
+        }
+
+        @Override
+        public void method_53512(class_1799 stack) {
+            int realIndex = getRealIndex();
+            if (!isInRange(realIndex)) {
+                return;
+            }
+            this.field_7871.method_5447(realIndex, stack);
+            this.method_7668();
+        }
+
+        @Override
+        public boolean method_7681() {
+            int realIndex = getRealIndex();
+            return isInRange(realIndex) && !this.field_7871.method_5438(realIndex).method_7960();
+        }
+
+        @Override
+        public boolean method_7680(class_1799 stack) {
+            return isInRange(getRealIndex()) && super.method_7680(stack);
+        }
+
+        @Override
+        public class_1799 method_7671(int amount) {
+            int realIndex = getRealIndex();
+            if (!isInRange(realIndex)) {
+                return class_1799.field_8037;
+            }
+            return this.field_7871.method_5434(realIndex, amount);
+        }
+    }
+}
