@@ -208,6 +208,10 @@ public class ModItems {
     public static final class_1792 RIPED2_VVOLTAGE =           registerItem("vvoltage/riped2_vvoltage",           new class_1792(new class_1792.class_1793().method_7889(1).method_24359()));
     public static final class_1792 RIPED3_VVOLTAGE =           registerItem("vvoltage/riped3_vvoltage",           new class_1792(new class_1792.class_1793().method_7889(1).method_24359()));
     public static final class_1792 RIPED4_VVOLTAGE =           registerItem("vvoltage/riped4_vvoltage",           new class_1792(new class_1792.class_1793().method_7889(1).method_24359()));
+    /** Opens into card cgen1n165; it has no creative-tab entry. */
+    public static final class_1792 SPECIAL_PACK =              registerItem("special_pack",                       new class_1792(new class_1792.class_1793().method_24359()));
+    /** The special pack's card: card 165 of the 151 set, set once registerModItems has registered it. */
+    public static class_1792 cgen1n165;
 
 
     /**
@@ -314,6 +318,7 @@ public class ModItems {
         ValneLin.LOGGER.info(">>> [INFO] Registrando Items de valnelin");
         // Llamamos al método que genera los IDs de las cartas y las añade al Registry
         registerAllCardSets();
+        cgen1n165 = class_7923.field_41178.method_10223(class_2960.method_60655("valnelin", "mew151/cards/mew165"));
         // The lambda does not run here; it runs whenever the game builds that tab's entries. Items
         // are shown in the order they are added. Only the coin and the sealed packs are listed, so
         // the riped variants and the 8084 card items never appear in this tab.

@@ -43,7 +43,7 @@ public class AlbumConfig {
     public static final AlbumConfig GCHALLANGE    = new AlbumConfig("gchallange",     "gym", 132);
     public static final AlbumConfig HFATES        = new AlbumConfig("hfates",         "hif", 163);
     public static final AlbumConfig PFATES        = new AlbumConfig("pfates",         "paf", 246);
-    public static final AlbumConfig UBOUNDS       = new AlbumConfig("ubounds",        "unb", 268);
+    public static final AlbumConfig UBOUNDS       = new AlbumConfig("ubounds",        "unb", 238);
 
     public static final AlbumConfig PRIFT         = new AlbumConfig("prift",          "par", 268);
     public static final AlbumConfig TFORCES       = new AlbumConfig("tforces",        "tef", 220);

@@ -1,6 +1,5 @@
 package valnelin.procedures;
 
-import valnelin.blocks.custom.AlbumBlockEntity;
 import valnelin.registros.ModScreenHandlers;
 import valnelin.registros.ModTags;
 
@@ -16,34 +15,33 @@ import net.minecraft.class_3919;
 import net.minecraft.class_7923;
 
 /**
- * Album view of 165 card slots shown 18 at a time over pages 0 to 9, followed by the 36 player
- * slots.
+ * Album view of one album's card slots shown 18 at a time over that album's pages, followed by the
+ * 36 player slots. Index 1 of the delegate holds the album's AlbumConfig index.
  */
-public class CofrePaginadoScreenHandler extends class_1703 {
+public class AlbumScreenHandler extends class_1703 {
 
     private static final int SLOTS_POR_PAGINA = 18;
     /**
-     * 165 cards over 18 per page need 10 pages; the last page only reaches real indices 162 to
-     * 164.
+     * Slots of the largest album, so the client's inventory fits whichever album is opened.
      */
-    private static final int TOTAL_CARTAS = 165;
+    private static final int MAX_SLOTS = maxSlots();
 
     private final class_1263 inventory;
     private int currentPage = 0;
     private final class_3913 propertyDelegate;
 
     // Constructor cliente
-    public CofrePaginadoScreenHandler(int syncId, class_1661 playerInventory) {
-        this(syncId, playerInventory, new class_1277(TOTAL_CARTAS));
+    public AlbumScreenHandler(int syncId, class_1661 playerInventory) {
+        this(syncId, playerInventory, new class_1277(MAX_SLOTS), new class_3919(2));
     }
 
     // Constructor servidor/cliente
-    public CofrePaginadoScreenHandler(int syncId, class_1661 playerInventory, class_1263 inventory) {
+    public AlbumScreenHandler(int syncId, class_1661 playerInventory, class_1263 inventory, class_3913 propertyDelegate) {
         super(ModScreenHandlers.ALBUM_SCREEN_HANDLER, syncId);
         this.inventory = inventory;
 
         inventory.method_5435(playerInventory.field_7546);
-        this.propertyDelegate = new class_3919(1);
+        this.propertyDelegate = propertyDelegate;
         this.method_17360(propertyDelegate);
 
         // Slots de cartas
@@ -85,15 +83,27 @@ public class CofrePaginadoScreenHandler extends class_1703 {
         return (currentPage * SLOTS_POR_PAGINA) + visualIndex;
     }
 
+    public AlbumConfig getConfig() {
+        return AlbumConfig.fromIndex(this.propertyDelegate.method_17390(1));
+    }
+
+    private static int maxSlots() {
+        int max = 0;
+        for (int i = 0; i <= 40; i++) {
+            max = Math.max(max, AlbumConfig.fromIndex(i).getTotalSlots());
+        }
+        return max;
+    }
+
     /**
-     * Clamped to 0 to 9, so presses past either end stay on the edge page. Index 0 of the delegate
-     * mirrors the page, and getCurrentPage reads it there.
+     * Clamped to the album's own pages, so presses past either end stay on the edge page. Index 0
+     * of the delegate mirrors the page, and getCurrentPage reads it there.
      */
     public void setPage(int page) {
         if (page < 0)
             page = 0;
-        if (page > 9)
-            page = 9;
+        if (page > getConfig().getTotalPages() - 1)
+            page = getConfig().getTotalPages() - 1;
         this.currentPage = page;
         this.propertyDelegate.method_17391(0, page);
     }
@@ -136,8 +146,9 @@ public class CofrePaginadoScreenHandler extends class_1703 {
                 }
 
                 String itemID = class_7923.field_41178.method_10221(originalStack.method_7909()).toString();
-                for (int i = 0; i < TOTAL_CARTAS; i++) {
-                    if (itemID.equals(AlbumBlockEntity.AlbumBlock.getRequiredItemForSlot(i))) {
+                AlbumConfig config = getConfig();
+                for (int i = 0; i < config.getTotalCartas(); i++) {
+                    if (itemID.equals(config.getItemIdForSlot(i))) {
                         class_1799 stackInAlbum = inventory.method_5438(i);
                         // An empty matching slot takes one card, and a matching stack with room
                         // takes as many as fit. A full matching stack lets the search go on.
@@ -172,10 +183,10 @@ public class CofrePaginadoScreenHandler extends class_1703 {
     }
 
     private static class AlbumSlot extends class_1735 {
-        private final CofrePaginadoScreenHandler handler;
+        private final AlbumScreenHandler handler;
         private final int visualIndex;
 
-        public AlbumSlot(CofrePaginadoScreenHandler handler, class_1263 inventory, int realIndex,
+        public AlbumSlot(AlbumScreenHandler handler, class_1263 inventory, int realIndex,
                 int visualIndex, int x, int y) {
             super(inventory, realIndex, x, y);
             this.handler = handler;
@@ -187,8 +198,8 @@ public class CofrePaginadoScreenHandler extends class_1703 {
         }
 
         private boolean isInRange(int realIndex) {
-            // On the last page, slots past 164 are out of range: reads give empty, writes are
-            // dropped, and nothing can be placed or taken.
+            // On the last page, slots past the inventory's size are out of range: reads give
+            // empty, writes are dropped, and nothing can be placed or taken.
             return realIndex >= 0 && realIndex < this.field_7871.method_5439();
         }
 

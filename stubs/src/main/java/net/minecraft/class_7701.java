@@ -1,0 +1,8 @@
+// Stand-in for the feature flags (FeatureFlags): plain replacement for the game's class, only the members the mod and host call.
+package net.minecraft;
+
+public final class class_7701 {
+    public static final class_7699 field_40182 = new class_7699();
+
+    private class_7701() { }
+}
