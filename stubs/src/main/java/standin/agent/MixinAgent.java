@@ -5,6 +5,7 @@ package standin.agent;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
@@ -63,6 +64,8 @@ public final class MixinAgent {
                 Map.of("java.lang", Set.of(MixinAgent.class.getModule())), Set.of(), Map.of());
         Method define = ClassLoader.class.getDeclaredMethod("defineClass", String.class, byte[].class, int.class, int.class);
         define.setAccessible(true);
+        Method findLoaded = ClassLoader.class.getDeclaredMethod("findLoadedClass", String.class);
+        findLoaded.setAccessible(true);
         Set<String> generated = new HashSet<>();
         inst.addTransformer(new ClassFileTransformer() {
             @Override
@@ -78,14 +81,7 @@ public final class MixinAgent {
                     }
                     WOVEN.add(name.replace('/', '.'));
                     BUSY.set(false);
-                    for (String ref : referencedClasses(out)) {
-                        if (cl.getResource(ref + ".class") == null && generated.add(ref)) {
-                            byte[] extra = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), ref.replace('/', '.'));
-                            if (extra != null) {
-                                define.invoke(cl, ref.replace('/', '.'), extra, 0, extra.length);
-                            }
-                        }
-                    }
+                    defineGenerated(cl, out);
                     return out;
                 } catch (Throwable t) {
                     FAILURES.add(name + ": " + t);
@@ -95,6 +91,49 @@ public final class MixinAgent {
                 } finally {
                     BUSY.set(false);
                 }
+            }
+
+            private void defineGenerated(ClassLoader cl, byte[] woven) throws Exception {
+                for (String ref : referencedClasses(woven)) {
+                    if (cl.getResource(ref + ".class") == null && generated.add(ref)) {
+                        byte[] extra = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), ref.replace('/', '.'));
+                        if (extra != null) {
+                            ClassReader reader = new ClassReader(extra);
+                            weaveAhead(cl, reader.getSuperName());
+                            for (String type : reader.getInterfaces()) {
+                                weaveAhead(cl, type);
+                            }
+                            define.invoke(cl, ref.replace('/', '.'), extra, 0, extra.length);
+                        }
+                    }
+                }
+            }
+
+            // Inside this callback the JVM transforms no class it loads, so a game class that a
+            // generated class extends is woven and defined here first, supertypes before it.
+            private void weaveAhead(ClassLoader cl, String name) throws Exception {
+                String dotted = name.replace('/', '.');
+                if (!name.startsWith("net/minecraft/") || findLoaded.invoke(cl, dotted) != null) {
+                    return;
+                }
+                byte[] bytes;
+                try (InputStream in = cl.getResourceAsStream(name + ".class")) {
+                    if (in == null) {
+                        return;
+                    }
+                    bytes = in.readAllBytes();
+                }
+                ClassReader reader = new ClassReader(bytes);
+                weaveAhead(cl, reader.getSuperName());
+                for (String type : reader.getInterfaces()) {
+                    weaveAhead(cl, type);
+                }
+                byte[] out = transformer.transformClassBytes(dotted, dotted, bytes);
+                if (out != bytes) {
+                    WOVEN.add(dotted);
+                    defineGenerated(cl, out);
+                }
+                define.invoke(cl, dotted, out, 0, out.length);
             }
         });
     }
