@@ -3,6 +3,7 @@ package valnelin.mixin;
 import valnelin.util.ScoreUtils;
 import valnelin.util.TcgGlobalState;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.Random;
@@ -121,6 +122,7 @@ public abstract class NpcCollectorMixin {
         String activeCol = TcgGlobalState.coleccionActiva;
 
         int slotGlobal = 0;
+        List<Integer> offerSlots = new ArrayList<>();
 
         // Ciclo para trades variables (Comunes, Dobles, Alt, Ilu)
         List<class_6862<class_1792>> tagsRequisitos = List.of(TAG_REQUISITO_COMMON, TAG_REQUISITO_DOUBLE, TAG_REQUISITO_ALT, TAG_REQUISITO_ILU);
@@ -158,6 +160,7 @@ public abstract class NpcCollectorMixin {
             // 3. Creamos las N ofertas usando esas listas fijas
             for (int j = 0; j < cantidadesFijas[i]; j++) {
                 addTradeFromLists(offers, listaPide, listaOfrece, random, historialUsos, slotGlobal);
+                offerSlots.add(slotGlobal);
                 slotGlobal++;
             }
         }
@@ -181,6 +184,7 @@ public abstract class NpcCollectorMixin {
                 }
             }
             addTradeFromLists(offers, listaFinalPide, listaFinalOfrece, random, historialUsos, slotGlobal);
+            offerSlots.add(slotGlobal);
         }
 
         player.method_17355(new class_747((syncId, inv, p) -> new class_1728(syncId, inv, merchant) {
@@ -190,10 +194,10 @@ public abstract class NpcCollectorMixin {
                 if (!player.method_37908().field_9236) {
                     int nuevoHistorial = 0;
                     for (int k = 0; k < offers.size(); k++) {
-                        // Rebuilds the bitmask from scratch by offer position. The advancement
+                        // Rebuilds the bitmask from scratch by each offer's slot. The advancement
                         // criterion is granted once for each used-up offer.
                         if (offers.get(k).method_8249() >= offers.get(k).method_8248()) {
-                            nuevoHistorial |= (1 << k);
+                            nuevoHistorial |= (1 << offerSlots.get(k));
                             grantTradeAdvancement((class_3222) player);
                         }
                     }

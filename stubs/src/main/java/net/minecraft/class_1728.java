@@ -6,6 +6,8 @@ import java.util.List;
 
 public class class_1728 extends class_1703 {
     private final class_1915 field_7863;
+    /** Host state: the offer picked in the trade list (-1 none), what the game's output slot 2 sells. */
+    private int selected = -1;
 
     public class_1728(int syncId, class_1661 playerInventory) {
         this(syncId, playerInventory, new class_1645(playerInventory.field_7546));
@@ -14,6 +16,10 @@ public class class_1728 extends class_1703 {
     public class_1728(int syncId, class_1661 playerInventory, class_1915 merchant) {
         super(class_3917.field_17340, syncId);
         this.field_7863 = merchant;
+        class_1277 tradeSlots = new class_1277(3);
+        method_7621(new class_1735(tradeSlots, 0, 136, 37));
+        method_7621(new class_1735(tradeSlots, 1, 162, 37));
+        method_7621(new class_1735(tradeSlots, 2, 220, 37));
         for (int i = 0; i < 36; i++) {
             method_7621(new class_1735(playerInventory, i < 27 ? i + 9 : i - 27, 108 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
         }
@@ -27,9 +33,21 @@ public class class_1728 extends class_1703 {
         field_7863.method_8261(offers);
     }
 
+    /** Host action: pick an offer in the trade list, as the client does by clicking its row. */
+    public void select(int index) {
+        selected = index;
+    }
+
+    /** quickMove: shift-clicking the output slot (2) buys the selected offer as often as the player can pay. */
     @Override
     public class_1799 method_7601(class_1657 player, int slot) {
-        return class_1799.field_8037;
+        if (slot != 2 || selected < 0 || selected >= method_17438().size()) return class_1799.field_8037;
+        class_1799 result = method_17438().get(selected).method_8250();
+        int bought = 0;
+        while (trade(player, selected)) bought++;
+        if (bought == 0) return class_1799.field_8037;
+        result.method_7939(result.method_7947() * bought);
+        return result;
     }
 
     @Override

@@ -68,6 +68,11 @@ public class class_2378<T> implements Iterable<T> {
         return Collections.unmodifiableCollection(byId.values()).iterator();
     }
 
+    /** Host action standing in for a data reload: tags are read again (from the context class loader) on next use. */
+    public void reloadTags() {
+        tags.clear();
+    }
+
     /** Reads data/<ns>/tags/<registry>/<path>.json from the classpath once; empty when no such file. */
     public Optional<class_6885.class_6888<T>> method_40266(class_6862<T> tag) {
         return tags.computeIfAbsent(tag, t -> Optional.ofNullable(resolve(t.comp_327(), new HashSet<>())).map(class_6885.class_6888::new));
