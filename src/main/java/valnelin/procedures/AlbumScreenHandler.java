@@ -102,8 +102,9 @@ public class AlbumScreenHandler extends class_1703 {
     public void setPage(int page) {
         if (page < 0)
             page = 0;
-        if (page > getConfig().getTotalPages() - 1)
-            page = getConfig().getTotalPages() - 1;
+        int lastPage = getConfig().getTotalPages() - 1;
+        if (page > lastPage)
+            page = lastPage;
         this.currentPage = page;
         this.propertyDelegate.method_17391(0, page);
     }

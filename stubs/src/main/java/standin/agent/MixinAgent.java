@@ -34,7 +34,6 @@ public final class MixinAgent {
     public static final List<String> FAILURES = Collections.synchronizedList(new ArrayList<>());
     /** Classes that the transformer changed. */
     public static final List<String> WOVEN = Collections.synchronizedList(new ArrayList<>());
-    private static final ThreadLocal<Boolean> BUSY = ThreadLocal.withInitial(() -> false);
 
     private MixinAgent() { }
 
@@ -70,27 +69,28 @@ public final class MixinAgent {
         inst.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader cl, String name, Class<?> redefined, ProtectionDomain pd, byte[] bytes) {
-                if (name == null || !name.startsWith("net/minecraft/") || BUSY.get()) {
+                if (name == null || !name.startsWith("net/minecraft/")) {
                     return null;
                 }
-                BUSY.set(true);
                 try {
-                    byte[] out = transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                    if (out == bytes) {
-                        return null;
-                    }
-                    WOVEN.add(name.replace('/', '.'));
-                    BUSY.set(false);
-                    defineGenerated(cl, out);
-                    return out;
+                    byte[] out = weave(cl, name.replace('/', '.'), bytes);
+                    return out == bytes ? null : out;
                 } catch (Throwable t) {
                     FAILURES.add(name + ": " + t);
                     System.err.println("[standin] mixin failure in " + name + ": " + t);
                     t.printStackTrace();
                     return null;
-                } finally {
-                    BUSY.set(false);
                 }
+            }
+
+            // Weaves one class, records it, and defines the classes Mixin generated for it.
+            private byte[] weave(ClassLoader cl, String dotted, byte[] bytes) throws Exception {
+                byte[] out = transformer.transformClassBytes(dotted, dotted, bytes);
+                if (out != bytes) {
+                    WOVEN.add(dotted);
+                    defineGenerated(cl, out);
+                }
+                return out;
             }
 
             private void defineGenerated(ClassLoader cl, byte[] woven) throws Exception {
@@ -98,11 +98,7 @@ public final class MixinAgent {
                     if (cl.getResource(ref + ".class") == null && generated.add(ref)) {
                         byte[] extra = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), ref.replace('/', '.'));
                         if (extra != null) {
-                            ClassReader reader = new ClassReader(extra);
-                            weaveAhead(cl, reader.getSuperName());
-                            for (String type : reader.getInterfaces()) {
-                                weaveAhead(cl, type);
-                            }
+                            weaveSupertypes(cl, extra);
                             define.invoke(cl, ref.replace('/', '.'), extra, 0, extra.length);
                         }
                     }
@@ -123,17 +119,17 @@ public final class MixinAgent {
                     }
                     bytes = in.readAllBytes();
                 }
+                weaveSupertypes(cl, bytes);
+                byte[] out = weave(cl, dotted, bytes);
+                define.invoke(cl, dotted, out, 0, out.length);
+            }
+
+            private void weaveSupertypes(ClassLoader cl, byte[] bytes) throws Exception {
                 ClassReader reader = new ClassReader(bytes);
                 weaveAhead(cl, reader.getSuperName());
                 for (String type : reader.getInterfaces()) {
                     weaveAhead(cl, type);
                 }
-                byte[] out = transformer.transformClassBytes(dotted, dotted, bytes);
-                if (out != bytes) {
-                    WOVEN.add(dotted);
-                    defineGenerated(cl, out);
-                }
-                define.invoke(cl, dotted, out, 0, out.length);
             }
         });
     }
