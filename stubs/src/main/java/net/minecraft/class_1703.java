@@ -31,6 +31,20 @@ public abstract class class_1703 {
 
     public abstract class_1799 method_7601(class_1657 player, int slot);
 
+    /**
+     * onSlotClick, the shift-click (QUICK_MOVE) only: quickMove is called again while it returns a stack
+     * of the item that the clicked slot still holds, as the game does.
+     */
+    public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
+        if (actionType != class_1713.field_7794 || (button != 0 && button != 1) || slotIndex < 0) return;
+        class_1735 slot = field_7761.get(slotIndex);
+        if (!slot.method_7674(player)) return;
+        class_1799 moved = method_7601(player, slotIndex);
+        while (!moved.method_7960() && class_1799.method_7984(slot.method_7677(), moved)) {
+            moved = method_7601(player, slotIndex);
+        }
+    }
+
     public abstract boolean method_7597(class_1657 player);
 
     public boolean method_7604(class_1657 player, int id) {
