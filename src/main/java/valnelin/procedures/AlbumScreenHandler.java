@@ -148,11 +148,13 @@ public class AlbumScreenHandler extends class_1703 {
 
                 String itemID = class_7923.field_41178.method_10221(originalStack.method_7909()).toString();
                 AlbumConfig config = getConfig();
+                int antes = originalStack.method_7947();
                 for (int i = 0; i < config.getTotalCartas(); i++) {
                     if (itemID.equals(config.getItemIdForSlot(i))) {
                         class_1799 stackInAlbum = inventory.method_5438(i);
                         // An empty matching slot takes one card, and a matching stack with room
-                        // takes as many as fit. A full matching stack lets the search go on.
+                        // takes as many as fit. A full matching stack lets the search go on; a card
+                        // that no slot takes returns the empty stack, which ends the shift-click.
                         if (stackInAlbum.method_7960()) {
                             inventory.method_5447(i, originalStack.method_7971(1));
                             break;
@@ -166,6 +168,9 @@ public class AlbumScreenHandler extends class_1703 {
                             }
                         }
                     }
+                }
+                if (originalStack.method_7947() == antes) {
+                    return class_1799.field_8037;
                 }
             }
 

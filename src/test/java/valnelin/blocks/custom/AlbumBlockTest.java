@@ -3,12 +3,15 @@ package valnelin.blocks.custom;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
 import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1542;
+import net.minecraft.class_1713;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -45,6 +48,11 @@ class AlbumBlockTest {
         return screen.method_17577();
     }
 
+    /** The game's shift-click; one that never ends fails here instead of hanging the run. */
+    private static void shiftClick(AlbumScreenHandler handler, class_3222 player, int slot) {
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> handler.method_7593(slot, 0, class_1713.field_7794, player));
+    }
+
     @Test
     void placeOpenFilePageBreakAndPlaceAgain() {
         Host host = Host.start();
@@ -57,11 +65,12 @@ class AlbumBlockTest {
         player.method_31548().method_5447(9, new class_1799(card(AlbumConfig.MEW151, 1), 2)); // handler slot 18
         player.method_31548().method_5447(10, new class_1799(card(AlbumConfig.MEW151, 164))); // page 9
         AlbumScreenHandler handler = open(host, pos);
-        handler.method_7601(player, 18);
-        handler.method_7601(player, 19);
+        shiftClick(handler, player, 18);
+        shiftClick(handler, player, 19);
+        assertEquals(2, album.getItems().get(1).method_7947());
         assertSame(card(AlbumConfig.MEW151, 1), album.getItems().get(1).method_7909());
         assertSame(card(AlbumConfig.MEW151, 164), album.getItems().get(164).method_7909());
-        assertEquals(1, player.method_31548().method_5438(9).method_7947());
+        assertTrue(player.method_31548().method_5438(9).method_7960());
         assertTrue(player.method_31548().method_5438(10).method_7960());
 
         AlbumScreen screen = (AlbumScreen) host.client.field_1755;
@@ -81,6 +90,7 @@ class AlbumBlockTest {
         assertEquals("mew151", again.getAlbumId());
         assertSame(card(AlbumConfig.MEW151, 1), again.getItems().get(1).method_7909());
         assertSame(card(AlbumConfig.MEW151, 164), again.getItems().get(164).method_7909());
+        assertEquals(2, again.getItems().get(1).method_7947());
         assertEquals(2, again.getItems().stream().filter(s -> !s.method_7960()).count());
     }
 
@@ -107,27 +117,31 @@ class AlbumBlockTest {
     }
 
     @Test
-    void shiftClickRefusesNonCardsAndPassesFullSlots() {
+    void shiftClickEndsWhenNothingMovesAndFilesWhatFits() {
         Host host = Host.start();
         class_3222 player = host.player;
         class_2338 pos = new class_2338(0, 64, 0);
         AlbumBlockEntity album = place(host, pos, new class_1799(ModBlocks.ALBUM_MEW_151));
         class_1792 mew003 = card(AlbumConfig.MEW151, 2);
         album.getItems().set(2, new class_1799(mew003, mew003.method_7882() - 1));
-        player.method_31548().method_5447(9, new class_1799(class_1802.field_8687, 5));
-        player.method_31548().method_5447(10, new class_1799(mew003, 3));
+        player.method_31548().method_5447(9, new class_1799(class_1802.field_8687, 5)); // handler slot 18
+        player.method_31548().method_5447(10, new class_1799(mew003, 3)); // 19
+        player.method_31548().method_5447(11, new class_1799(card(AlbumConfig.BASESET, 0), 2)); // 20, another set
         AlbumScreenHandler handler = open(host, pos);
 
-        assertTrue(handler.method_7601(player, 18).method_7960());
+        shiftClick(handler, player, 18);
+        shiftClick(handler, player, 20);
         assertEquals(5, player.method_31548().method_5438(9).method_7947());
+        assertEquals(2, player.method_31548().method_5438(11).method_7947());
         assertEquals(1, album.getItems().stream().filter(s -> !s.method_7960()).count());
 
-        handler.method_7601(player, 19); // one fits, two stay
+        shiftClick(handler, player, 19); // one fits, then the full slot ends the click
         assertEquals(mew003.method_7882(), album.getItems().get(2).method_7947());
         assertEquals(2, player.method_31548().method_5438(10).method_7947());
-        handler.method_7601(player, 19); // the full slot is passed and the stack stays
+        shiftClick(handler, player, 19); // the slot is full: nothing moves
         assertEquals(2, player.method_31548().method_5438(10).method_7947());
         assertEquals(mew003.method_7882(), album.getItems().get(2).method_7947());
+        assertEquals(1, album.getItems().stream().filter(s -> !s.method_7960()).count());
     }
 
     @Test
