@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_2960;
+import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 import standin.agent.MixinAgent;
@@ -33,6 +35,8 @@ class StartTest {
         assertNotNull(ModScreenHandlers.ALBUM_SCREEN_HANDLER);
         assertSame(ModScreenHandlers.ALBUM_SCREEN_HANDLER, class_7923.field_41187.method_10223(id("album")));
         assertSame(class_7923.field_41178.method_10223(id("mew151/cards/mew165")), ModItems.cgen1n165);
+        // The creative tab holds the ATM and every album and bundle.
+        assertEquals(83, new java.util.HashSet<>(ItemGroupEvents.entriesOf(class_7706.field_40195)).size());
     }
 
     @Test

@@ -343,6 +343,7 @@ public class ModBlocks {
             entries.method_45421(ALBUM_BSTYLES);
             entries.method_45421(BUNDLE_BSTYLES);
             entries.method_45421(ALBUM_CELEBR25);
+            entries.method_45421(BUNDLE_CELEBR25);
 
             entries.method_45421(ALBUM_CREIGN);
             entries.method_45421(BUNDLE_CREIGN);
