@@ -52,8 +52,8 @@ public abstract class NpcTradeMixin {
     private static final class_5321<class_52> LOOT_TABLE = class_5321.method_29179(class_7924.field_50079, class_2960.method_60655("valnelin", "bundles/allbundles"));
     /**
      * Bundles rolled per player, trader and period. They are kept in memory only, so after a
-     * restart the same key rolls new bundles while the spent counts stored as scores remain. This
-     * class only adds entries.
+     * restart the same key rolls new bundles while the spent counts stored as scores remain. Each
+     * opening drops the entries of other periods.
      */
     private static final Map<String, List<class_1799>> DAILY_BUNDLES = new HashMap<>();
 
@@ -108,6 +108,7 @@ public abstract class NpcTradeMixin {
         class_1916 offers = merchant.method_8264();
         // Rolled on the first opening of a period and reused afterwards, so reopening shows the
         // same bundles.
+        DAILY_BUNDLES.keySet().removeIf(k -> !k.endsWith("_" + diaActual));
         List<class_1799> bundles = DAILY_BUNDLES.computeIfAbsent(tradeKey, k -> generateBundles(world, npc));
         int slot = 0;
 

@@ -236,7 +236,9 @@ public class AlbumScreenHandler extends class_1703 {
 
         @Override
         public boolean method_7680(class_1799 stack) {
-            return isInRange(getRealIndex()) && super.method_7680(stack);
+            // The same rule as a shift-click: only the tagged card this slot's number asks for.
+            return isInRange(getRealIndex()) && super.method_7680(stack) && stack.method_31573(ModTags.Items.CARTAS)
+                    && class_7923.field_41178.method_10221(stack.method_7909()).toString().equals(handler.getConfig().getItemIdForSlot(getRealIndex()));
         }
 
         @Override

@@ -77,13 +77,14 @@ public class AlbumBlockEntity extends class_2586 implements ImplementedInventory
         }
 
         // The inventory is sized from the loaded id, so a saved id with a different config changes
-        // the slot count and clears the old list.
+        // the slot count. The old contents are always cleared, since empty slots are not written.
         AlbumConfig config = AlbumConfig.get(this.albumId);
         int totalSlots = config.getTotalSlots();
 
         if (this.inventory.size() != totalSlots) {
             this.inventory = class_2371.method_10213(totalSlots, class_1799.field_8037);
         }
+        this.inventory.clear();
 
         // Type 9 is a list tag and type 10 is a compound tag; the custom list is read first.
         if (nbt.method_10573("CustomInventory", 9)) {
