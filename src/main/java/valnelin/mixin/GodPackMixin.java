@@ -171,7 +171,7 @@ public class GodPackMixin
             // The roll is given exactly two values: the user's position under
             // class_181.field_24424 and the user under class_181.field_1226. Its context type is
             // class_173.field_16235. Nothing else is supplied to the table.
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -208,7 +208,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKSILVER));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -234,7 +234,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPRISMATIC));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -258,7 +258,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPALDEAN));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -282,7 +282,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKASCENDED));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -306,7 +306,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKARADIANCE));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -330,7 +330,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKBSTARS));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -354,7 +354,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKCZENITH));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -378,7 +378,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKDRIVALS));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -402,7 +402,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKESKIES));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -426,7 +426,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKLORIGIN));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -450,7 +450,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPFLAMES));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -474,7 +474,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKRSKIES));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -498,7 +498,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKTEAMUP));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -522,7 +522,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKSSPARKS));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -546,7 +546,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKUMINDS));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -571,7 +571,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKHFATES));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -595,7 +595,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPFATES));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -619,7 +619,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKUBOUNDS));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -643,7 +643,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPRIFT));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -667,7 +667,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKTFORCES));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -692,7 +692,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKJTOGETHER));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -716,7 +716,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKBBOLT));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -740,7 +740,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKWFLARE));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -764,7 +764,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKMEVOLUTION));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -788,7 +788,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKBSTYLES));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -814,7 +814,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKCRISING));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -838,7 +838,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKCREIGN));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -862,7 +862,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKFSTRIKE));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -886,7 +886,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKOFLAMES));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -912,7 +912,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPORDER));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -936,7 +936,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPBLACK));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -962,7 +962,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKSVIOLET));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -986,7 +986,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKTMASQUERADE));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -1010,7 +1010,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKSFABLE));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -1034,7 +1034,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKSCROWN));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -1059,7 +1059,7 @@ public class GodPackMixin
             if (server == null) return;
             class_52 normal = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKVVOLTAGE));
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);

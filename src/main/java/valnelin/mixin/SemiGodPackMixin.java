@@ -149,12 +149,11 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGOD151));
 
-            // The cast through Object compiles whatever the static relation between world and
-            // class_3218 is. At run time it throws ClassCastException unless world really is a
-            // class_3218, and in that case stack has not been touched yet. The builder gets
+            // The cast throws ClassCastException unless world really is a class_3218, and in that
+            // case stack has not been touched yet. The builder gets
             // method_19538 of user under field_24424 and user itself under field_1226, and is
             // closed by method_51875 with field_16235.
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -197,7 +196,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODSILVER));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -227,7 +226,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODPALDEAN));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -256,7 +255,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODPRISMATIC));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -284,7 +283,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODASCENDED));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -311,7 +310,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODARADIANCE));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -338,7 +337,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODBSTARS));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -365,7 +364,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODCZENITH));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -392,7 +391,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODDRIVALS));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -419,7 +418,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODESKIES));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -446,7 +445,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODLORIGIN));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -473,7 +472,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODPFLAMES));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -500,7 +499,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODRSKIES));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -527,7 +526,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODTEAMUP));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -554,7 +553,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODSSPARKS));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -581,7 +580,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODHFATES));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -608,7 +607,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODPFATES));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -635,7 +634,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODPRIFT));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -662,7 +661,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODTFORCES));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -689,7 +688,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODJTOGETHER));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -716,7 +715,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODBBOLT));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -743,7 +742,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODWFLARE));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -770,7 +769,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODMEVOLUTION));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -797,7 +796,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODBSTYLES));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -826,7 +825,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODCRISING));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -853,7 +852,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODCREIGN));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -880,7 +879,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODFSTRIKE));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -907,7 +906,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODOFLAMES));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -934,7 +933,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODPORDER));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -961,7 +960,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODPBLACK));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -988,7 +987,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODSVIOLET));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -1015,7 +1014,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODTMASQUERADE));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -1042,7 +1041,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODSFABLE));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -1069,7 +1068,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODSCROWN));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
@@ -1098,7 +1097,7 @@ public class SemiGodPackMixin {
                             class_7924.field_50079,
                             SEMIGODVVOLTAGE));
 
-            class_8567 params = new class_8567.class_8568((class_3218) (Object) world)
+            class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);

@@ -35,16 +35,15 @@ public class SpecialPackMixin {
         // Only the server-side pass on a class_3222 user hands out the card; otherwise the
         // original method runs.
         if (!world.field_9236 && stack.method_31574(ModItems.SPECIAL_PACK)
-                && user instanceof class_3222) {
+                && user instanceof class_3222 player) {
 
-            MinecraftServer server = ((class_3222) user).method_5682();
+            MinecraftServer server = player.method_5682();
             // With no server, nothing is given and the pack is kept.
             if (server == null)
                 return;
 
             // Crear el item sin loottables
             class_1799 itemStack = new class_1799(ModItems.cgen1n165);
-            class_3222 player = (class_3222) user;
             player.method_31548().method_7398(itemStack);
             world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                     class_3417.field_15197,

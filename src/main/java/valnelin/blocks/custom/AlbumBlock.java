@@ -26,7 +26,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_3908;
 import net.minecraft.class_3965;
@@ -53,7 +52,7 @@ public class AlbumBlock extends class_2237 {
     public AlbumBlock(class_4970.class_2251 settings) {
         // Non-opaque, so neighbouring faces are not culled behind this low shape.
         super(settings.method_22488());
-        method_9590((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+        method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     @Override
@@ -63,7 +62,7 @@ public class AlbumBlock extends class_2237 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 facing = (class_2350) state.method_11654(FACING);
+        class_2350 facing = state.method_11654(FACING);
         return (facing == class_2350.field_11034 || facing == class_2350.field_11039) ? SHAPE_EW : SHAPE_NS;
     }
 
@@ -86,12 +85,12 @@ public class AlbumBlock extends class_2237 {
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         // Faces back toward the player who placed it.
-        return (class_2680) this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{FACING});
+        builder.method_11667(FACING);
     }
 
     @Nullable

@@ -81,7 +81,7 @@ public abstract class MerchantScreenTimerMixin extends class_465<class_1728> {
     // TAIL: dibuja el contador y la vista previa encima de la pantalla
     @Inject(method = "method_25394", at = @At("TAIL"))
     private void drawTimerAndZoom(class_332 context, int mouseX, int mouseY, float delta, CallbackInfo ci) {
-        class_1916 offers = ((class_1728)this.field_2797).method_17438();
+        class_1916 offers = this.field_2797.method_17438();
         // With no offers nothing is drawn, not even the timer.
         if (offers == null || offers.isEmpty()) return;
 
