@@ -20,7 +20,7 @@ public class ValneLinClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        class_5616.method_32144(ModBlockEntities.GRAN_COFRE, AlbumBlockEntityRenderer::new);
+        class_5616.method_32144(ModBlockEntities.ALBUM_BLOCK_ENTITY, AlbumBlockEntityRenderer::new);
         class_5616.method_32144(ModBlockEntities.BUNDLE_BLOCK_ENTITY, BundleBlockEntityRenderer::new);
 
         // Bundle block items draw the same box as the block; every pack item is a flat card.

@@ -84,14 +84,14 @@ class RenderTest {
     void albumDrawsCoverPagesAndBackTurnedByFacing() {
         class_2960 id = class_7923.field_41175.method_10221(ModBlocks.ALBUM_MEW_151);
         class_2960 cover = AlbumTextureManager.getPortada(id);
-        RecordingVertexConsumers north = renderBlock(ModBlocks.ALBUM_MEW_151, ModBlockEntities.GRAN_COFRE, class_2350.field_11043);
+        RecordingVertexConsumers north = renderBlock(ModBlocks.ALBUM_MEW_151, ModBlockEntities.ALBUM_BLOCK_ENTITY, class_2350.field_11043);
         // Cover both sides, pages three sides, back both sides plus two spine strips.
         assertEquals(Map.of(cover, 8, AlbumTextureManager.getHojas(), 12, AlbumTextureManager.getTrasera(), 16),
                 verticesPerTexture(north));
         assertEquals("valnelin", cover.method_12836());
         assertTrue(cover.method_12832().contains("album_mew_151"), cover.toString());
 
-        RecordingVertexConsumers east = renderBlock(ModBlocks.ALBUM_MEW_151, ModBlockEntities.GRAN_COFRE, class_2350.field_11034);
+        RecordingVertexConsumers east = renderBlock(ModBlocks.ALBUM_MEW_151, ModBlockEntities.ALBUM_BLOCK_ENTITY, class_2350.field_11034);
         List<Vertex> coverN = north.layers().get(class_1921.method_23576(cover));
         List<Vertex> coverE = east.layers().get(class_1921.method_23576(cover));
         // The 0.875 x 0.625 cover swaps its long side from one horizontal axis to the other.

@@ -28,8 +28,8 @@ class StartTest {
         assertEquals(8084, cards);
         assertEquals(8084, ModItems.ALL_CARTAS_IDS.size());
         assertEquals(83, blocks);
-        assertNotNull(ModBlockEntities.GRAN_COFRE);
-        assertSame(ModBlockEntities.GRAN_COFRE, class_7923.field_41181.method_10223(id("gran_cofre_be")));
+        assertNotNull(ModBlockEntities.ALBUM_BLOCK_ENTITY);
+        assertSame(ModBlockEntities.ALBUM_BLOCK_ENTITY, class_7923.field_41181.method_10223(id("gran_cofre_be")));
         assertNotNull(ModBlockEntities.BUNDLE_BLOCK_ENTITY);
         assertSame(ModBlockEntities.BUNDLE_BLOCK_ENTITY, class_7923.field_41181.method_10223(id("bundle_block_entity")));
         assertNotNull(ModScreenHandlers.ALBUM_SCREEN_HANDLER);

@@ -74,95 +74,95 @@ public class ModBlocks {
         // second value keeps explosions from removing it. The ATM is built inline rather than
         // through a helper because it is the only block with these settings.
         ATM = registerBlock("atm", new ATMBlock(class_4970.class_2251.method_9637().method_9629(-1.0F, 3600000.0F)));
-        // createAlbumSettings builds a new block on every call, so each id gets its own instance.
+        // createAlbumBlock builds a new block on every call, so each id gets its own instance.
         // A single block object cannot be registered under two ids.
-        ALBUM_MEW_151 = registerBlock("album_mew_151", createAlbumSettings());
-        ALBUM_SILVER_TEMPEST = registerBlock("album_silver_tempest", createAlbumSettings());
-        ALBUM_PRISMATIC_EVOLUTIONS = registerBlock("album_prismatic_evolutions", createAlbumSettings());
-        ALBUM_PALDEANEVOLVED = registerBlock("album_paldeanevolved", createAlbumSettings());
-        ALBUM_ASCENDED = registerBlock("album_ascended", createAlbumSettings());
-        ALBUM_ARADIANCE = registerBlock("album_aradiance", createAlbumSettings());
-        ALBUM_BASESET =registerBlock("album_baseset", createAlbumSettings());
-        ALBUM_BSTARS = registerBlock("album_bstars", createAlbumSettings());
-        ALBUM_CZENITH = registerBlock("album_czenith", createAlbumSettings());
-        ALBUM_DRIVALS = registerBlock("album_drivals", createAlbumSettings());
-        ALBUM_ESKIES = registerBlock("album_eskies", createAlbumSettings());
-        ALBUM_LORIGIN = registerBlock("album_lorigin", createAlbumSettings());
-        ALBUM_PFLAMES = registerBlock("album_pflames", createAlbumSettings());
-        ALBUM_RSKIES = registerBlock("album_rskies", createAlbumSettings());
-        ALBUM_TEAMUP = registerBlock("album_teamup", createAlbumSettings());
-        ALBUM_TROCKET = registerBlock("album_trocket", createAlbumSettings());
-        ALBUM_SSPARKS = registerBlock("album_ssparks", createAlbumSettings());
-        ALBUM_UMINDS = registerBlock("album_uminds", createAlbumSettings());
-        ALBUM_GCHALLANGE = registerBlock("album_gchallange", createAlbumSettings());
-        ALBUM_HFATES = registerBlock("album_hfates", createAlbumSettings());
-        ALBUM_PFATES = registerBlock("album_pfates", createAlbumSettings());
-        ALBUM_UBOUNDS = registerBlock("album_ubounds", createAlbumSettings());
-        ALBUM_PRIFT = registerBlock("album_prift", createAlbumSettings());
-        ALBUM_TFORCES = registerBlock("album_tforces", createAlbumSettings());
-        ALBUM_JTOGETHER =registerBlock("album_jtogether", createAlbumSettings());
-        ALBUM_BBOLT = registerBlock("album_bbolt", createAlbumSettings());
-        ALBUM_WFLARE = registerBlock("album_wflare", createAlbumSettings());
-        ALBUM_MEVOLUTION =registerBlock("album_mevolution", createAlbumSettings());
-        ALBUM_BSTYLES = registerBlock("album_bstyles", createAlbumSettings());
-        ALBUM_CELEBR25 = registerBlock("album_celebr25", createAlbumSettings());
-        ALBUM_CREIGN = registerBlock("album_creign", createAlbumSettings());
-        ALBUM_CRISING =registerBlock("album_crising", createAlbumSettings());
-        ALBUM_FSTRIKE = registerBlock("album_fstrike", createAlbumSettings());
-        ALBUM_OFLAMES =registerBlock("album_oflames", createAlbumSettings());
-        ALBUM_PBLACK = registerBlock("album_pblack", createAlbumSettings());
-        ALBUM_PORDER = registerBlock("album_porder", createAlbumSettings());
-        ALBUM_SCROWN = registerBlock("album_scrown", createAlbumSettings());
-        ALBUM_SFABLE = registerBlock("album_sfable", createAlbumSettings());
-        ALBUM_SVIOLET =registerBlock("album_sviolet", createAlbumSettings());
-        ALBUM_TMASQUERADE = registerBlock("album_tmasquerade", createAlbumSettings());
-        ALBUM_VVOLTAGE = registerBlock("album_vvoltage", createAlbumSettings());
+        ALBUM_MEW_151 = registerBlock("album_mew_151", createAlbumBlock());
+        ALBUM_SILVER_TEMPEST = registerBlock("album_silver_tempest", createAlbumBlock());
+        ALBUM_PRISMATIC_EVOLUTIONS = registerBlock("album_prismatic_evolutions", createAlbumBlock());
+        ALBUM_PALDEANEVOLVED = registerBlock("album_paldeanevolved", createAlbumBlock());
+        ALBUM_ASCENDED = registerBlock("album_ascended", createAlbumBlock());
+        ALBUM_ARADIANCE = registerBlock("album_aradiance", createAlbumBlock());
+        ALBUM_BASESET =registerBlock("album_baseset", createAlbumBlock());
+        ALBUM_BSTARS = registerBlock("album_bstars", createAlbumBlock());
+        ALBUM_CZENITH = registerBlock("album_czenith", createAlbumBlock());
+        ALBUM_DRIVALS = registerBlock("album_drivals", createAlbumBlock());
+        ALBUM_ESKIES = registerBlock("album_eskies", createAlbumBlock());
+        ALBUM_LORIGIN = registerBlock("album_lorigin", createAlbumBlock());
+        ALBUM_PFLAMES = registerBlock("album_pflames", createAlbumBlock());
+        ALBUM_RSKIES = registerBlock("album_rskies", createAlbumBlock());
+        ALBUM_TEAMUP = registerBlock("album_teamup", createAlbumBlock());
+        ALBUM_TROCKET = registerBlock("album_trocket", createAlbumBlock());
+        ALBUM_SSPARKS = registerBlock("album_ssparks", createAlbumBlock());
+        ALBUM_UMINDS = registerBlock("album_uminds", createAlbumBlock());
+        ALBUM_GCHALLANGE = registerBlock("album_gchallange", createAlbumBlock());
+        ALBUM_HFATES = registerBlock("album_hfates", createAlbumBlock());
+        ALBUM_PFATES = registerBlock("album_pfates", createAlbumBlock());
+        ALBUM_UBOUNDS = registerBlock("album_ubounds", createAlbumBlock());
+        ALBUM_PRIFT = registerBlock("album_prift", createAlbumBlock());
+        ALBUM_TFORCES = registerBlock("album_tforces", createAlbumBlock());
+        ALBUM_JTOGETHER =registerBlock("album_jtogether", createAlbumBlock());
+        ALBUM_BBOLT = registerBlock("album_bbolt", createAlbumBlock());
+        ALBUM_WFLARE = registerBlock("album_wflare", createAlbumBlock());
+        ALBUM_MEVOLUTION =registerBlock("album_mevolution", createAlbumBlock());
+        ALBUM_BSTYLES = registerBlock("album_bstyles", createAlbumBlock());
+        ALBUM_CELEBR25 = registerBlock("album_celebr25", createAlbumBlock());
+        ALBUM_CREIGN = registerBlock("album_creign", createAlbumBlock());
+        ALBUM_CRISING =registerBlock("album_crising", createAlbumBlock());
+        ALBUM_FSTRIKE = registerBlock("album_fstrike", createAlbumBlock());
+        ALBUM_OFLAMES =registerBlock("album_oflames", createAlbumBlock());
+        ALBUM_PBLACK = registerBlock("album_pblack", createAlbumBlock());
+        ALBUM_PORDER = registerBlock("album_porder", createAlbumBlock());
+        ALBUM_SCROWN = registerBlock("album_scrown", createAlbumBlock());
+        ALBUM_SFABLE = registerBlock("album_sfable", createAlbumBlock());
+        ALBUM_SVIOLET =registerBlock("album_sviolet", createAlbumBlock());
+        ALBUM_TMASQUERADE = registerBlock("album_tmasquerade", createAlbumBlock());
+        ALBUM_VVOLTAGE = registerBlock("album_vvoltage", createAlbumBlock());
 
 
         // Bundle ids are not album ids with a different prefix: "album_mew_151" pairs with
         // "bundle_mew151", and "album_silver_tempest" pairs with "bundle_silvertempest". Changing
         // any id string breaks existing worlds and the resource files that use that name.
-        BUNDLE_MEW151 = registerBlock("bundle_mew151", createBundleSettings());
-        BUNDLE_SILVERTEMPEST = registerBlock("bundle_silvertempest", createBundleSettings());
-        BUNDLE_PRISMATICEVOLUTION =registerBlock("bundle_prismaticevolution", createBundleSettings());
-        BUNDLE_PALDEANEVOLVED = registerBlock("bundle_paldeanevolved", createBundleSettings());
-        BUNDLE_ASCENDED = registerBlock("bundle_ascended", createBundleSettings());
-        BUNDLE_ARADIANCE = registerBlock("bundle_aradiance", createBundleSettings());
-        BUNDLE_BASESET = registerBlock("bundle_baseset", createBundleSettings());
-        BUNDLE_BSTARS = registerBlock("bundle_bstars", createBundleSettings());
-        BUNDLE_CZENITH = registerBlock("bundle_czenith", createBundleSettings());
-        BUNDLE_DRIVALS = registerBlock("bundle_drivals", createBundleSettings());
-        BUNDLE_ESKIES = registerBlock("bundle_eskies", createBundleSettings());
-        BUNDLE_LORIGIN = registerBlock("bundle_lorigin", createBundleSettings());
-        BUNDLE_PFLAMES = registerBlock("bundle_pflames", createBundleSettings());
-        BUNDLE_RSKIES = registerBlock("bundle_rskies", createBundleSettings());
-        BUNDLE_TEAMUP = registerBlock("bundle_teamup", createBundleSettings());
-        BUNDLE_TROCKET = registerBlock("bundle_trocket", createBundleSettings());
-        BUNDLE_SSPARKS = registerBlock("bundle_ssparks", createBundleSettings());
-        BUNDLE_UMINDS = registerBlock("bundle_uminds", createBundleSettings());
-        BUNDLE_GCHALLANGE = registerBlock("bundle_gchallange", createBundleSettings());
-        BUNDLE_HFATES = registerBlock("bundle_hfates", createBundleSettings());
-        BUNDLE_PFATES = registerBlock("bundle_pfates", createBundleSettings());
-        BUNDLE_UBOUNDS = registerBlock("bundle_ubounds", createBundleSettings());
-        BUNDLE_PRIFT = registerBlock("bundle_prift", createBundleSettings());
-        BUNDLE_TFORCES = registerBlock("bundle_tforces", createBundleSettings());
-        BUNDLE_JTOGETHER = registerBlock("bundle_jtogether", createBundleSettings());
-        BUNDLE_BBOLT = registerBlock("bundle_bbolt", createBundleSettings());
-        BUNDLE_WFLARE = registerBlock("bundle_wflare", createBundleSettings());
-        BUNDLE_MEVOLUTION = registerBlock("bundle_mevolution", createBundleSettings());
-        BUNDLE_BSTYLES = registerBlock("bundle_bstyles", createBundleSettings());
-        BUNDLE_CELEBR25 = registerBlock("bundle_celebr25", createBundleSettings());
-        BUNDLE_CREIGN = registerBlock("bundle_creign", createBundleSettings());
-        BUNDLE_CRISING = registerBlock("bundle_crising", createBundleSettings());
-        BUNDLE_FSTRIKE = registerBlock("bundle_fstrike", createBundleSettings());
-        BUNDLE_OFLAMES = registerBlock("bundle_oflames", createBundleSettings());
-        BUNDLE_PBLACK = registerBlock("bundle_pblack", createBundleSettings());
-        BUNDLE_PORDER = registerBlock("bundle_porder", createBundleSettings());
-        BUNDLE_SCROWN = registerBlock("bundle_scrown", createBundleSettings());
-        BUNDLE_SFABLE = registerBlock("bundle_sfable", createBundleSettings());
-        BUNDLE_SVIOLET = registerBlock("bundle_sviolet", createBundleSettings());
-        BUNDLE_TMASQUERADE = registerBlock("bundle_tmasquerade", createBundleSettings());
-        BUNDLE_VVOLTAGE = registerBlock("bundle_vvoltage", createBundleSettings());
+        BUNDLE_MEW151 = registerBlock("bundle_mew151", createBundleBlock());
+        BUNDLE_SILVERTEMPEST = registerBlock("bundle_silvertempest", createBundleBlock());
+        BUNDLE_PRISMATICEVOLUTION =registerBlock("bundle_prismaticevolution", createBundleBlock());
+        BUNDLE_PALDEANEVOLVED = registerBlock("bundle_paldeanevolved", createBundleBlock());
+        BUNDLE_ASCENDED = registerBlock("bundle_ascended", createBundleBlock());
+        BUNDLE_ARADIANCE = registerBlock("bundle_aradiance", createBundleBlock());
+        BUNDLE_BASESET = registerBlock("bundle_baseset", createBundleBlock());
+        BUNDLE_BSTARS = registerBlock("bundle_bstars", createBundleBlock());
+        BUNDLE_CZENITH = registerBlock("bundle_czenith", createBundleBlock());
+        BUNDLE_DRIVALS = registerBlock("bundle_drivals", createBundleBlock());
+        BUNDLE_ESKIES = registerBlock("bundle_eskies", createBundleBlock());
+        BUNDLE_LORIGIN = registerBlock("bundle_lorigin", createBundleBlock());
+        BUNDLE_PFLAMES = registerBlock("bundle_pflames", createBundleBlock());
+        BUNDLE_RSKIES = registerBlock("bundle_rskies", createBundleBlock());
+        BUNDLE_TEAMUP = registerBlock("bundle_teamup", createBundleBlock());
+        BUNDLE_TROCKET = registerBlock("bundle_trocket", createBundleBlock());
+        BUNDLE_SSPARKS = registerBlock("bundle_ssparks", createBundleBlock());
+        BUNDLE_UMINDS = registerBlock("bundle_uminds", createBundleBlock());
+        BUNDLE_GCHALLANGE = registerBlock("bundle_gchallange", createBundleBlock());
+        BUNDLE_HFATES = registerBlock("bundle_hfates", createBundleBlock());
+        BUNDLE_PFATES = registerBlock("bundle_pfates", createBundleBlock());
+        BUNDLE_UBOUNDS = registerBlock("bundle_ubounds", createBundleBlock());
+        BUNDLE_PRIFT = registerBlock("bundle_prift", createBundleBlock());
+        BUNDLE_TFORCES = registerBlock("bundle_tforces", createBundleBlock());
+        BUNDLE_JTOGETHER = registerBlock("bundle_jtogether", createBundleBlock());
+        BUNDLE_BBOLT = registerBlock("bundle_bbolt", createBundleBlock());
+        BUNDLE_WFLARE = registerBlock("bundle_wflare", createBundleBlock());
+        BUNDLE_MEVOLUTION = registerBlock("bundle_mevolution", createBundleBlock());
+        BUNDLE_BSTYLES = registerBlock("bundle_bstyles", createBundleBlock());
+        BUNDLE_CELEBR25 = registerBlock("bundle_celebr25", createBundleBlock());
+        BUNDLE_CREIGN = registerBlock("bundle_creign", createBundleBlock());
+        BUNDLE_CRISING = registerBlock("bundle_crising", createBundleBlock());
+        BUNDLE_FSTRIKE = registerBlock("bundle_fstrike", createBundleBlock());
+        BUNDLE_OFLAMES = registerBlock("bundle_oflames", createBundleBlock());
+        BUNDLE_PBLACK = registerBlock("bundle_pblack", createBundleBlock());
+        BUNDLE_PORDER = registerBlock("bundle_porder", createBundleBlock());
+        BUNDLE_SCROWN = registerBlock("bundle_scrown", createBundleBlock());
+        BUNDLE_SFABLE = registerBlock("bundle_sfable", createBundleBlock());
+        BUNDLE_SVIOLET = registerBlock("bundle_sviolet", createBundleBlock());
+        BUNDLE_TMASQUERADE = registerBlock("bundle_tmasquerade", createBundleBlock());
+        BUNDLE_VVOLTAGE = registerBlock("bundle_vvoltage", createBundleBlock());
 
 
 
@@ -193,11 +193,10 @@ public class ModBlocks {
     }
 
     /**
-     * Despite the name, this returns a new AlbumBlock rather than a settings object, so every
-     * album id gets its own instance. All albums share these exact settings. Giving one album
+     * Returns a new AlbumBlock on every call, so every album id gets its own instance. All albums share these exact settings. Giving one album
      * different behaviour needs its own construction at its registration line.
      */
-    private static class_2248 createAlbumSettings() {
+    private static class_2248 createAlbumBlock() {
         return new AlbumBlock(class_4970.class_2251.method_9637()
                 .method_9618()
                 .method_31710(class_3620.field_15996)
@@ -209,10 +208,10 @@ public class ModBlocks {
     }
 
     /**
-     * Like createAlbumSettings, this returns a fresh BundleBlock on every call, and all bundles
+     * Like createAlbumBlock, this returns a fresh BundleBlock on every call, and all bundles
      * share the same settings.
      */
-    private static class_2248 createBundleSettings() {
+    private static class_2248 createBundleBlock() {
         return new BundleBlock(class_4970.class_2251.method_9637()
                 .method_9634()
                 .method_22488()

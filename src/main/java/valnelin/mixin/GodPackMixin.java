@@ -166,7 +166,7 @@ public class GodPackMixin
             // Looked up on every use rather than stored in a field, so each roll uses whatever
             // method_58576() holds at that moment. The key is built from class_7924.field_50079
             // and this block's GODPACK identifier.
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACK151));
             // The roll is given exactly two values: the user's position under
             // class_181.field_24424 and the user under class_181.field_1226. Its context type is
@@ -177,7 +177,7 @@ public class GodPackMixin
                     .method_51875(class_173.field_16235);
             // Each stack the table yields goes through the lambda one at a time, to method_7398 on
             // the player's method_31548(). A roll that yields nothing still costs the pack below.
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             // Played after the roll, at the user's x, y and z at that moment. It only happens on
             // the path that passed the tests above.
             world.method_43128(
@@ -206,13 +206,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKSILVER));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -232,13 +232,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPRISMATIC));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -256,13 +256,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPALDEAN));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -280,13 +280,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKASCENDED));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -304,13 +304,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKARADIANCE));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -328,13 +328,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKBSTARS));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -352,13 +352,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKCZENITH));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -376,13 +376,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKDRIVALS));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -400,13 +400,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKESKIES));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -424,13 +424,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKLORIGIN));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -448,13 +448,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPFLAMES));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -472,13 +472,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKRSKIES));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -496,13 +496,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKTEAMUP));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -520,13 +520,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKSSPARKS));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -544,13 +544,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKUMINDS));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -569,13 +569,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKHFATES));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -593,13 +593,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPFATES));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -617,13 +617,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKUBOUNDS));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -641,13 +641,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPRIFT));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -665,13 +665,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKTFORCES));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -690,13 +690,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKJTOGETHER));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -714,13 +714,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKBBOLT));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -738,13 +738,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKWFLARE));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -762,13 +762,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKMEVOLUTION));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -786,13 +786,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKBSTYLES));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -812,13 +812,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKCRISING));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -836,13 +836,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKCREIGN));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -860,13 +860,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKFSTRIKE));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -884,13 +884,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKOFLAMES));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -910,13 +910,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPORDER));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -934,13 +934,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKPBLACK));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -960,13 +960,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKSVIOLET));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -984,13 +984,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKTMASQUERADE));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -1008,13 +1008,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKSFABLE));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -1032,13 +1032,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKSCROWN));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),
@@ -1057,13 +1057,13 @@ public class GodPackMixin
         ) {
             MinecraftServer server = player.method_5682();
             if (server == null) return;
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(class_7924.field_50079, GODPACKVVOLTAGE));
             class_8567 params = new class_8567.class_8568((class_3218) world)
                     .method_51874(class_181.field_24424, user.method_19538())
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
             world.method_43128(
                     null,
                     user.method_23317(), user.method_23318(), user.method_23321(),

@@ -45,11 +45,7 @@ public class RandomItemUseMixin {
     private static final class_2960 RIPED_SILVERTEMPEST = class_2960.method_60655("valnelin", "riped_silvertempest");
     private static final class_2960 RIPED_PRISMATICEVOLUTION = class_2960.method_60655("valnelin", "riped_prismaticevolution");
     private static final class_2960 RIPED_PALDEANEVOLVED = class_2960.method_60655("valnelin", "riped_paldeanevolved");
-    /**
-     * The field name and its path are spelled differently. Code refers to the field name, while
-     * the lookup uses the "riped_ascended" path.
-     */
-    private static final class_2960 RIPED_ASDCENDED = class_2960.method_60655("valnelin", "riped_ascended");
+    private static final class_2960 RIPED_ASCENDED = class_2960.method_60655("valnelin", "riped_ascended");
     private static final class_2960 RIPED_ARADIANCE = class_2960.method_60655("valnelin", "riped_aradiance");
     private static final class_2960 RIPED_BASESET = class_2960.method_60655("valnelin", "riped_baseset");
     private static final class_2960 RIPED_BSTARS = class_2960.method_60655("valnelin", "riped_bstars");
@@ -243,7 +239,7 @@ public class RandomItemUseMixin {
             } else if (stack.method_31574(ModItems.SEALED_ASCENDED)) {
                 MinecraftServer server = player.method_5682();
                 if (server != null) {
-                    class_5321<class_52> tableKey = class_5321.method_29179(class_7924.field_50079, RIPED_ASDCENDED);
+                    class_5321<class_52> tableKey = class_5321.method_29179(class_7924.field_50079, RIPED_ASCENDED);
                     class_52 lootTable = server.method_58576()
                         .method_58295(tableKey);
                     

@@ -144,7 +144,7 @@ public class SemiGodPackMixin {
 
             // The key is looked up on every use and nothing is cached in this class. Renaming a
             // SEMIGOD path changes which entry this lookup asks for.
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGOD151));
@@ -162,7 +162,7 @@ public class SemiGodPackMixin {
             // player.method_31548(). This code never inspects or drops any of them. If
             // method_51882 hands over nothing, player receives nothing and stack is still reduced
             // below.
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             // Comes after the generated stacks have been handed over and before stack is reduced.
             // It takes null as the first argument and the values of method_23317, method_23318 and
@@ -191,7 +191,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODSILVER));
@@ -201,7 +201,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -221,7 +221,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODPALDEAN));
@@ -231,7 +231,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -250,7 +250,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODPRISMATIC));
@@ -260,7 +260,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -278,7 +278,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODASCENDED));
@@ -288,7 +288,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -305,7 +305,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODARADIANCE));
@@ -315,7 +315,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -332,7 +332,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODBSTARS));
@@ -342,7 +342,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -359,7 +359,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODCZENITH));
@@ -369,7 +369,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -386,7 +386,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODDRIVALS));
@@ -396,7 +396,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -413,7 +413,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODESKIES));
@@ -423,7 +423,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -440,7 +440,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODLORIGIN));
@@ -450,7 +450,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -467,7 +467,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODPFLAMES));
@@ -477,7 +477,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -494,7 +494,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODRSKIES));
@@ -504,7 +504,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -521,7 +521,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODTEAMUP));
@@ -531,7 +531,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -548,7 +548,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODSSPARKS));
@@ -558,7 +558,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -575,7 +575,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODHFATES));
@@ -585,7 +585,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -602,7 +602,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODPFATES));
@@ -612,7 +612,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -629,7 +629,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODPRIFT));
@@ -639,7 +639,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -656,7 +656,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODTFORCES));
@@ -666,7 +666,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -683,7 +683,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODJTOGETHER));
@@ -693,7 +693,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -710,7 +710,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODBBOLT));
@@ -720,7 +720,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -737,7 +737,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODWFLARE));
@@ -747,7 +747,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -764,7 +764,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODMEVOLUTION));
@@ -774,7 +774,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -791,7 +791,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODBSTYLES));
@@ -801,7 +801,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -820,7 +820,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODCRISING));
@@ -830,7 +830,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -847,7 +847,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODCREIGN));
@@ -857,7 +857,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -874,7 +874,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODFSTRIKE));
@@ -884,7 +884,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -901,7 +901,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODOFLAMES));
@@ -911,7 +911,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -928,7 +928,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODPORDER));
@@ -938,7 +938,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -955,7 +955,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODPBLACK));
@@ -965,7 +965,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -982,7 +982,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODSVIOLET));
@@ -992,7 +992,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -1009,7 +1009,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODTMASQUERADE));
@@ -1019,7 +1019,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -1036,7 +1036,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODSFABLE));
@@ -1046,7 +1046,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -1063,7 +1063,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODSCROWN));
@@ -1073,7 +1073,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),
@@ -1092,7 +1092,7 @@ public class SemiGodPackMixin {
                 return;
             }
 
-            class_52 normal = server.method_58576()
+            class_52 lootTable = server.method_58576()
                     .method_58295(class_5321.method_29179(
                             class_7924.field_50079,
                             SEMIGODVVOLTAGE));
@@ -1102,7 +1102,7 @@ public class SemiGodPackMixin {
                     .method_51874(class_181.field_1226, user)
                     .method_51875(class_173.field_16235);
 
-            normal.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
+            lootTable.method_51882(params, itemStack -> player.method_31548().method_7398(itemStack));
 
             world.method_43128(
                     null, user.method_23317(), user.method_23318(), user.method_23321(),

@@ -14,7 +14,7 @@ import net.minecraft.class_7923;
  * has run, so nothing may read them before that call.
  */
 public class ModBlockEntities {
-    public static class_2591<AlbumBlockEntity> GRAN_COFRE;
+    public static class_2591<AlbumBlockEntity> ALBUM_BLOCK_ENTITY;
     public static class_2591<BundleBlockEntity> BUNDLE_BLOCK_ENTITY;
 
     /**
@@ -26,7 +26,7 @@ public class ModBlockEntities {
         // One shared type under the id "valnelin:gran_cofre_be" serves every album block. The
         // type is built from this list of 41 blocks, so a new album block in ModBlocks also has to
         // be added here.
-        GRAN_COFRE = class_2378.method_10230(
+        ALBUM_BLOCK_ENTITY = class_2378.method_10230(
                 class_7923.field_41181,
                 class_2960.method_60655("valnelin", "gran_cofre_be"),
                 class_2591.class_2592.method_20528(
