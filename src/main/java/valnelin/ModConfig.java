@@ -6,6 +6,6 @@ package valnelin;
 public class ModConfig {
     public static int emeraldCost = 5;
     public static int cobbleDollarsCost = 500;
-    /** One game day; the merchant screen's reset timer counts down the same 24000 ticks. */
+    /** One game day; the merchant screen's reset timer counts it down. */
     public static int shopResetTicks = 24000;
 }

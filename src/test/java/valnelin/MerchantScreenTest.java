@@ -23,7 +23,7 @@ import standin.host.Host;
 import standin.render.DrawOp;
 import valnelin.item.ModItems;
 
-/** Job 12: the merchant screen's reset timer and card zoom (MerchantScreenTimerMixin). */
+/** The merchant screen's reset timer and card zoom (MerchantScreenTimerMixin). */
 class MerchantScreenTest {
     // Screen 427x240, merchant background 276x166: rows start at x 75 + 5, first row at y 37 + 18.
     static final int ROW_X = 80, ROW0_Y = 55;

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.host.Host;
 
-/** Collector NPC (job 11). */
+/** Collector NPC. */
 class NpcCollectorTest {
 
     static List<String> swaps(class_1728 h) {

@@ -23,7 +23,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 import standin.host.Host;
 import valnelin.item.ModItems;
 
-/** Trader NPC (job 10) and the entity rules both NPC tags share. */
+/** Trader NPC and the entity rules both NPC tags share. */
 class NpcTraderTest {
 
     static class_1297 npc(Host host, String tag) {

@@ -33,7 +33,7 @@ import valnelin.texture.AlbumTextureManager;
 import valnelin.texture.BundleTextureManager;
 import valnelin.texture.PackTextureManager;
 
-/** Job 13: the album, bundle and pack renderers as the client registered them. */
+/** The album, bundle and pack renderers as the client registered them. */
 class RenderTest {
     static final int LIGHT = 0x00500050;
 

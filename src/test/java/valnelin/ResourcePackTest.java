@@ -9,7 +9,7 @@ import net.minecraft.class_3283;
 import org.junit.jupiter.api.Test;
 import standin.host.Host;
 
-/** Job 14: MixinResourcePackManager keeps the eight bundled packs enabled after the user's own. */
+/** MixinResourcePackManager keeps the eight bundled packs enabled after the user's own. */
 class ResourcePackTest {
 
     @Test

@@ -1,5 +1,7 @@
 package valnelin.mixin.client;
 
+import valnelin.ModConfig;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1661;
@@ -88,9 +90,9 @@ public abstract class MerchantScreenTimerMixin extends class_465<class_1728> {
         // --- contador global ---
         if (this.field_22787.field_1687 != null) {
             long worldTime = this.field_22787.field_1687.method_8510();
-            // Ticks until the next multiple of 24000. Example: worldTime 30000 leaves 24000 - 6000
-            // = 18000 ticks, 900 s, shown as 15:00.
-            long ticksRestantes = 24000L - (worldTime % 24000L);
+            // Ticks until the next multiple of shopResetTicks. Example: worldTime 30000 leaves
+            // 24000 - 6000 = 18000 ticks, 900 s, shown as 15:00.
+            long ticksRestantes = ModConfig.shopResetTicks - (worldTime % ModConfig.shopResetTicks);
             int totalSegundos = (int)(ticksRestantes / 20L);
             // totalSegundos runs 0 to 1200, so minutes stay within 00 to 20; exactly on a multiple
             // of 24000 it shows 20:00.
