@@ -193,8 +193,9 @@ public class ModBlocks {
     }
 
     /**
-     * Returns a new AlbumBlock on every call, so every album id gets its own instance. All albums share these exact settings. Giving one album
-     * different behaviour needs its own construction at its registration line.
+     * Returns a new AlbumBlock on every call, so every album id gets its own instance. All albums
+     * share these exact settings. Giving one album different behaviour needs its own construction
+     * at its registration line.
      */
     private static class_2248 createAlbumBlock() {
         return new AlbumBlock(class_4970.class_2251.method_9637()
